@@ -61,6 +61,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
         // Logs go to logcat at verbose level, and the second argument set to NONE means no
         // on-screen log alerts.

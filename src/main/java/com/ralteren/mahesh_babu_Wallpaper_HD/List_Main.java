@@ -1,0 +1,7 @@
+package com.ralteren.mahesh_babu_Wallpaper_HD;
+
+/**
+ * A wallpaper screen like MainActivity2, with nothing added: the drawer opens it as its own screen.
+ */
+public class List_Main extends MainActivity2 {
+}
