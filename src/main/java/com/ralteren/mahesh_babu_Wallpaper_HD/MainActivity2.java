@@ -45,8 +45,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
     /**
-     * This is set once in onCreate and never refreshed, so later checks see the network state from
-     * when this instance was created. It is null when there is no default network.
+     * This is set in onCreate and read again when the refresh menu item is tapped. It is null when
+     * there is no default network.
      */
     NetworkInfo info;
 
@@ -161,8 +161,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // This tells RecyclerView that adapter changes never resize the view itself. That only
         // holds while its size comes from the layout, not from its items.
         recyclerView.setHasFixedSize(true);
-        // Items fill row by row, two per row. The 86 entries below give 43 full rows, with index 0
-        // and 1 on the first row.
+        // Items fill row by row, two per row. The 85 entries below give 42 full rows and one item
+        // on the last, with index 0 and 1 on the first row.
         recyclerView.setLayoutManager(new GridLayoutManager(MainActivity2.this, 2));
         // This list is filled only here and handed to the adapter as is. Grid order is insertion
         // order, so adding or moving a line changes positions.
@@ -181,7 +181,6 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp6175519.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp6175554.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp6175585.jpg"));
-        list.add(new Custom_Items("https://wallpapercave.com/wp/wp6175636.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp6175636.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp3991513.jpg"));
         list.add(new Custom_Items("https://wallpapercave.com/wp/wp5317887.jpg"));
@@ -357,8 +356,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             finish();
             // This relaunches the same activity with its original intent, and the new instance
             // rebuilds its grid in its own onCreate. Code after these two calls still runs on this
-            // finishing instance, with its old info value.
+            // finishing instance, with the network state read again here.
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if(info != null) {
                 getdata();
             }

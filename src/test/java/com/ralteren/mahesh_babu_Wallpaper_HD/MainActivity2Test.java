@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -45,8 +46,12 @@ public class MainActivity2Test {
     }
 
     private static void noNetwork() {
+        network(null);
+    }
+
+    private static void network(NetworkInfo info) {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
     }
 
     private static void menu(MainActivity2 activity, int id) {
@@ -80,7 +85,7 @@ public class MainActivity2Test {
         assertEquals(activity.getTitle(), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         RecyclerView grid = activity.findViewById(R.id.recyclerview);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertEquals(86, grid.getAdapter().getItemCount());
+        assertEquals(85, grid.getAdapter().getItemCount());
         assertTrue(grid.getChildCount() > 2);
     }
 
@@ -122,16 +127,19 @@ public class MainActivity2Test {
     @Test
     public void refreshRestartsTheScreenAndWarnsWithoutNetwork() {
         MainActivity2 activity = launch();
+        NetworkInfo online = activity.info;
+        noNetwork();
         menu(activity, R.id.action_search);
         assertTrue(activity.isFinishing());
         assertTrue(activity.getIntent().filterEquals(shadowOf(activity).getNextStartedActivity()));
+        assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
 
-        noNetwork();
         activity = launch();
+        network(online);
         menu(activity, R.id.action_search);
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity2.class.getName(), nextStarted(activity));
-        assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
+        assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -152,7 +160,7 @@ public class MainActivity2Test {
         RecyclerView.Adapter<?> before = grid.getAdapter();
         assertTrue(drawer(activity, R.id.favorites));
         assertNotSame(before, grid.getAdapter());
-        assertEquals(86, grid.getAdapter().getItemCount());
+        assertEquals(85, grid.getAdapter().getItemCount());
     }
 
     @Test
