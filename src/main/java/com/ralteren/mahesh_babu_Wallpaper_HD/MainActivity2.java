@@ -117,7 +117,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         });
         // No size or unit id is set on this view here, so both have to be declared on R.id.adView
         // in the layout before loadAd runs.
-        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -261,14 +261,14 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         getdata();
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // This uses the local toolbar from the top of onCreate. syncState makes the toolbar icon
         // match the drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -490,7 +490,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // This runs after every branch, so the drawer also closes behind a newly started activity
         // or an exit dialog.
         drawer.closeDrawer(GravityCompat.START);

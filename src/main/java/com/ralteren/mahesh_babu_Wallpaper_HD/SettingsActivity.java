@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.GridLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 /**
  * Lets the user pick the accent colour from Methods' colours; the screen is created again in the
@@ -18,7 +17,7 @@ public class SettingsActivity extends AppCompatActivity {
         setTheme(Constant.theme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         GridLayout colors = findViewById(R.id.colors);
         int size = getResources().getDisplayMetrics().widthPixels / colors.getColumnCount();
